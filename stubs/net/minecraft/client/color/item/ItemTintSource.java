@@ -1,0 +1,6 @@
+package net.minecraft.client.color.item;
+// Minecraft stand-in.
+
+public interface ItemTintSource
+{
+}

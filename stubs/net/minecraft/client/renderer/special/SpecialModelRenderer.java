@@ -1,0 +1,9 @@
+package net.minecraft.client.renderer.special;
+// Minecraft stand-in.
+
+public interface SpecialModelRenderer
+{
+	interface Unbaked
+	{
+	}
+}

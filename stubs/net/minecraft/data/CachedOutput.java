@@ -1,0 +1,17 @@
+package net.minecraft.data;
+// Minecraft stand-in.
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public interface CachedOutput
+{
+	CachedOutput NO_CACHE = (path, data) ->
+	{
+		Files.createDirectories(path.getParent());
+		Files.write(path, data);
+	};
+
+	void writeIfNeeded(Path path, byte[] data) throws IOException;
+}

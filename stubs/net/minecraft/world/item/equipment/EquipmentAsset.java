@@ -1,0 +1,6 @@
+package net.minecraft.world.item.equipment;
+// Minecraft stand-in.
+
+public interface EquipmentAsset
+{
+}

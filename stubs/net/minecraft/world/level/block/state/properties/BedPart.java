@@ -1,0 +1,7 @@
+package net.minecraft.world.level.block.state.properties;
+// Minecraft stand-in.
+
+public enum BedPart
+{
+	HEAD, FOOT
+}
