@@ -542,6 +542,7 @@ public class GNSModelProv extends ModelProvider
 			TextureMapping mapping = new TextureMapping().put(TextureSlot.BOTTOM, dirtTex).copyForced(TextureSlot.BOTTOM, TextureSlot.PARTICLE).put(TextureSlot.TOP, TextureMapping.getBlockTexture(grass, "_top")).put(TextureSlot.SIDE, TextureMapping.getBlockTexture(grass, "_side")).put(OVERLAY_SLOT, TextureMapping.getBlockTexture(grass, "_side_overlay"));
 
 			Variant normalVariant = plainModel(grassTemplate.create(grass, mapping, this.modelOutput));
+			this.itemModelOutput.accept(grass.asItem(), ItemModelUtils.tintedModel(ModelLocationUtils.getModelLocation(grass), tint));
 
 			MultiVariant snowVariant = this.plainVariant(ModelTemplates.CUBE_BOTTOM_TOP.createWithSuffix(grass, "_snow", snowMapping, this.modelOutput));
 

@@ -87,6 +87,7 @@ class GNSModelProvTest
 	{
 		assertEquals("minecraft:block/grass_block", get("models/block/dream_grass_block", "parent"));
 		assertEquals(BLOCK + "dream_grass_block_side_overlay", get("models/block/dream_grass_block", "textures", "overlay"));
+		assertEquals(BLOCK + "dream_grass_block", get("items/dream_grass_block", "model"));
 		assertEquals("minecraft:block/dirt", get("models/block/nightmare_grass_block", "textures", "bottom"));
 		assertEquals(BLOCK + "nightmare_grass_block_snow", model("nightmare_grass_block", "snowy=true"));
 	}

@@ -2,7 +2,7 @@ package net.minecraft.client.data.models.model;
 // Minecraft stand-in.
 
 import com.mojang.math.Transformation;
-import java.util.List;
+import net.minecraft.client.color.item.ItemTintSource;
 import net.minecraft.client.renderer.item.ItemModel;
 import net.minecraft.client.renderer.special.SpecialModelRenderer;
 import net.minecraft.resources.Identifier;
@@ -21,10 +21,19 @@ public class ItemModelUtils
 
 	public static ItemModel.Unbaked composite(ItemModel.Unbaked... models)
 	{
-		return new Composite(List.of(models));
+		return new Composite(models);
+	}
+
+	public static ItemModel.Unbaked tintedModel(Identifier model, ItemTintSource... tints)
+	{
+		return new Tinted(model, tints);
 	}
 
 	private record Plain(Identifier model) implements ItemModel.Unbaked
+	{
+	}
+
+	private record Tinted(Identifier model, ItemTintSource[] tints) implements ItemModel.Unbaked
 	{
 	}
 
@@ -32,7 +41,7 @@ public class ItemModelUtils
 	{
 	}
 
-	private record Composite(List<ItemModel.Unbaked> models) implements ItemModel.Unbaked
+	private record Composite(ItemModel.Unbaked[] models) implements ItemModel.Unbaked
 	{
 	}
 }
