@@ -80,10 +80,10 @@ public class GNSModelProv extends ModelProvider
 	{
 		// Item models are written first, then block states with their block item models, all into
 		// the outputs owned by the inherited generators.
-		GNSModelProv.Items items = new GNSModelProv.Items(itemModels.itemModelOutput, itemModels.modelOutput);
+		Items items = new Items(itemModels.itemModelOutput, itemModels.modelOutput);
 		items.run();
 
-		GNSModelProv.States states = new GNSModelProv.States(blockModels.blockStateOutput, blockModels.itemModelOutput, blockModels.modelOutput);
+		States states = new States(blockModels.blockStateOutput, blockModels.itemModelOutput, blockModels.modelOutput);
 		states.run();
 	}
 
@@ -441,15 +441,12 @@ public class GNSModelProv extends ModelProvider
 
 		private final MultiVariant rainbowVariant(String suffix, String backTexSuffix, boolean ew)
 		{
-			ExtendedModelTemplate nsTemplate = NS_RAINBOW;
-			ExtendedModelTemplate ewTemplate = EW_RAINBOW;
-
 			Material tex = TextureMapping.getBlockTexture(GNSBlocks.rainbow, "_" + suffix);
 			Material backTex = TextureMapping.getBlockTexture(GNSBlocks.rainbow, "_" + backTexSuffix);
 			// Each model name carries the suffix and orientation, e.g. "start_corner" with ew true
 			// gives rainbow_start_corner_ew. The names must stay distinct so the ten models don't
 			// share one id. The particle texture is copied from FRONT.
-			return this.plainVariant((ew ? ewTemplate : nsTemplate).createWithSuffix(GNSBlocks.rainbow, "_" + suffix + "_" + (ew ? "ew" : "ns"), new TextureMapping().put(TextureSlot.FRONT, tex).put(TextureSlot.BACK, backTex).copyForced(TextureSlot.FRONT, TextureSlot.PARTICLE), this.modelOutput));
+			return this.plainVariant((ew ? EW_RAINBOW : NS_RAINBOW).createWithSuffix(GNSBlocks.rainbow, "_" + suffix + "_" + (ew ? "ew" : "ns"), new TextureMapping().put(TextureSlot.FRONT, tex).put(TextureSlot.BACK, backTex).copyForced(TextureSlot.FRONT, TextureSlot.PARTICLE), this.modelOutput));
 		}
 
 		public void createBush(Block block)
@@ -488,8 +485,7 @@ public class GNSModelProv extends ModelProvider
 			// particle. Every state maps to this single model.
 			Identifier modelName = ModelTemplates.create("ladder", TextureSlot.TEXTURE, TextureSlot.PARTICLE).create(block, new TextureMapping().put(TextureSlot.TEXTURE, TextureMapping.getBlockTexture(block)).put(TextureSlot.PARTICLE, TextureMapping.getBlockTexture(block)), this.modelOutput);
 
-			MultiVariantGenerator gen = MultiVariantGenerator.dispatch(block, plainVariant(modelName));
-			this.blockStateOutput.accept(gen);
+			this.blockStateOutput.accept(MultiVariantGenerator.dispatch(block, plainVariant(modelName)));
 
 			this.registerSimpleFlatItemModel(block);
 		}
