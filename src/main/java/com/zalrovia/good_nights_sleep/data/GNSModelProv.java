@@ -87,7 +87,7 @@ public class GNSModelProv extends ModelProvider
 		states.run();
 	}
 
-	private static final Material sprite(Identifier tex)
+	private static Material sprite(Identifier tex)
 	{
 		return new Material(tex);
 	}
@@ -210,7 +210,7 @@ public class GNSModelProv extends ModelProvider
 		public Equipment(PackOutput output)
 		{
 			super(output);
-			pathProvider = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "equipment");
+			this.pathProvider = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "equipment");
 		}
 
 		@Override
@@ -228,7 +228,7 @@ public class GNSModelProv extends ModelProvider
 			});
 			// Writes one JSON file per asset key, encoded with EquipmentClientInfo.CODEC, under
 			// the resource pack's equipment folder.
-			return DataProvider.saveAll(cachedOutput, EquipmentClientInfo.CODEC, pathProvider::json, map);
+			return DataProvider.saveAll(cachedOutput, EquipmentClientInfo.CODEC, this.pathProvider::json, map);
 		}
 
 		/**
@@ -377,7 +377,7 @@ public class GNSModelProv extends ModelProvider
 			this.blockStateOutput.accept(createSimpleBlock(block, this.plainVariant(ModelTemplates.CAULDRON_FULL.create(block, TextureMapping.cauldron(TextureMapping.getBlockTexture(block)), this.modelOutput))));
 		}
 
-		private static final ExtendedModelTemplateBuilder frontBackTemplate()
+		private static ExtendedModelTemplateBuilder frontBackTemplate()
 		{
 			// Requires only FRONT and BACK. Callers add PARTICLE themselves.
 			return ModelTemplates.create(TextureSlot.FRONT, TextureSlot.BACK).extend().parent(Identifier.withDefaultNamespace("block/block"));
@@ -434,12 +434,12 @@ public class GNSModelProv extends ModelProvider
 			})));
 		}
 
-		private final MultiVariant rainbowVariant(String suffix, boolean ew)
+		private MultiVariant rainbowVariant(String suffix, boolean ew)
 		{
 			return this.rainbowVariant(suffix, suffix, ew);
 		}
 
-		private final MultiVariant rainbowVariant(String suffix, String backTexSuffix, boolean ew)
+		private MultiVariant rainbowVariant(String suffix, String backTexSuffix, boolean ew)
 		{
 			Material tex = TextureMapping.getBlockTexture(GNSBlocks.rainbow, "_" + suffix);
 			Material backTex = TextureMapping.getBlockTexture(GNSBlocks.rainbow, "_" + backTexSuffix);
